@@ -107,8 +107,7 @@ public class PocketEntityFurnaceAssigner
         catch (FileNotFoundException ex)
         {
             pocketutilities.log.warning("PocketUtilities was unable to find a furnace file for " + playername);
-            // A failed file open is logged but still reported as success.
-            return true;
+            return false;
         }
         catch (IOException ex)
         {

@@ -43,7 +43,7 @@ public class pocketutilities extends JavaPlugin
         
         KeyBindingManager keybinder = SpoutManager.getKeyBindingManager();
         
-        // A failure while registering either binding is swallowed, so that key simply will not
+        // A failure while registering any binding is swallowed, so that key simply will not
         // work.
         try
         {
@@ -53,6 +53,9 @@ public class pocketutilities extends JavaPlugin
             keybinder.registerBinding("PocketUtilities.Furnace",
                 Keyboard.KEY_U, "Open portable Furnace",
                 new FurnaceKey (this), this);
+            keybinder.registerBinding("PocketUtilities.EnchantingTable",
+                Keyboard.KEY_N, "Open portable Enchanting Table",
+                new EnchantingKey (this), this);
         }
         catch (Exception ex)
         {
