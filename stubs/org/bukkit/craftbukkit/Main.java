@@ -50,16 +50,15 @@ public class Main
         furnace.setItem(0, new ItemStack(15, 1, 0)); // iron ore
         furnace.setItem(1, new ItemStack(263, 1, 0)); // coal
         System.out.println("Smelting an iron ore with a coal at 20 ticks a second...");
-        for (int ticks = 1; furnace.getItem(2) == null; ticks++)
+        int ticks = 0;
+        while (furnace.getItem(2) == null)
         {
             server.getScheduler().tick();
+            ticks++;
             Thread.sleep(50);
-            if (furnace.getItem(2) != null)
-            {
-                System.out.println("After " + ticks + " ticks: input " + furnace.getItem(0) + ", fuel " + furnace.getItem(1)
-                        + ", output " + furnace.getItem(2).count + " x item " + furnace.getItem(2).id);
-            }
         }
+        System.out.println("After " + ticks + " ticks: input " + furnace.getItem(0) + ", fuel " + furnace.getItem(1)
+                + ", output " + furnace.getItem(2).count + " x item " + furnace.getItem(2).id);
         plugin.onDisable();
         System.out.println("Furnace saved: " + new File("plugins/PocketUtilities/furnaces/Steve").exists());
     }

@@ -35,7 +35,8 @@ public class KeyBindingManager
     public void release(Keyboard key, Player player, ScreenType screen)
     {
         KeyBindingEvent event = new KeyBindingEvent(player, screen);
-        bindings.get(key).delegate.keyPressed(event);
-        bindings.get(key).delegate.keyReleased(event);
+        BindingExecutionDelegate delegate = bindings.get(key).delegate;
+        delegate.keyPressed(event);
+        delegate.keyReleased(event);
     }
 }
