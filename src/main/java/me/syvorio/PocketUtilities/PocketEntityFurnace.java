@@ -96,7 +96,10 @@ public class PocketEntityFurnace extends TileEntityFurnace
         else
         {
             ItemStack itemstack = FurnaceRecipes.getInstance().a(super.getItem(0).getItem().id);
-            return itemstack == null ? false : true;
+            // The result must fit the output slot: empty, or a stack with the same id and data.
+            ItemStack output = super.getItem(2);
+            return itemstack == null ? false : output == null
+                    || (output.id == itemstack.id && output.getData() == itemstack.getData());
         }
     }
     
@@ -110,7 +113,7 @@ public class PocketEntityFurnace extends TileEntityFurnace
             itemstack = CraftItemStack.createNMSItemStack(result);
             
             // Output is placed only into an empty slot or onto a stack with the same id and data;
-            // otherwise the result is discarded while the input is still consumed.
+            // canBurn() refuses any other output, so no result is discarded.
             if (super.getItem(2) == null)
             {
                 super.setItem(2, itemstack.cloneItemStack());

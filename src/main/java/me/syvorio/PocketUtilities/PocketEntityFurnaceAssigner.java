@@ -38,9 +38,10 @@ public class PocketEntityFurnaceAssigner
             // slots. A missing file leaves a new, empty furnace.
             if (furnacefile.exists())
             {
-                try
+                // The stream is closed even when a read fails partway.
+                try (FileInputStream filestream = new FileInputStream (furnacefile);
+                    ObjectInputStream loadstream = new ObjectInputStream (filestream))
                 {
-                    ObjectInputStream loadstream = new ObjectInputStream (new FileInputStream (furnacefile));
                     furnace.burnTime = loadstream.readInt();
                     furnace.cookTime = loadstream.readInt();
                     for (int i = 0; i < 3; i ++) // Items in each slot
@@ -57,7 +58,6 @@ public class PocketEntityFurnaceAssigner
                             furnace.setItem(i, CraftItemStack.createNMSItemStack(tempstack));
                         }
                     }
-                    loadstream.close();
                 }
                 catch (FileNotFoundException ex)
                 {

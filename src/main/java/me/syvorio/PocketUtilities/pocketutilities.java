@@ -43,8 +43,8 @@ public class pocketutilities extends JavaPlugin
         
         KeyBindingManager keybinder = SpoutManager.getKeyBindingManager();
         
-        // A failure while registering any binding is swallowed, so that key simply will not
-        // work.
+        // A failure while registering any binding is logged, and that key and those after it will
+        // not work.
         try
         {
             keybinder.registerBinding("PocketUtilities.CraftingTable", 
@@ -59,7 +59,7 @@ public class pocketutilities extends JavaPlugin
         }
         catch (Exception ex)
         {
-            
+            log.warning("PocketUtilities was unable to register its key bindings: " + ex);
         }
     }
 }

@@ -63,11 +63,11 @@ public class PocketEntityFurnaceTest
         assertNull(furnace.getItem(0));
         assertEquals(2, furnace.getItem(2).count);
 
-        // Charcoal does not stack onto coal: the log is used up and the output stays as it was.
+        // Charcoal does not stack onto coal: the log stays and the output stays as it was.
         furnace.setItem(0, new ItemStack(17, 1, 0));
         furnace.setItem(2, new ItemStack(263, 1, 0));
         cookAlmostDone();
-        assertNull(furnace.getItem(0));
+        assertEquals(1, furnace.getItem(0).count);
         assertEquals(1, furnace.getItem(2).count);
         assertEquals(0, furnace.getItem(2).getData());
     }
