@@ -92,13 +92,13 @@ public class PocketEntityFurnaceAssigner
                     // Empty slots are written as id 0, count 0, data 0.
                     savestream.writeInt(0);
                     savestream.writeInt(0);
-                    savestream.writeShort((short) 0);
+                    savestream.writeShort(0);
                 }
                 else
                 {
                     savestream.writeInt(furnace.getItem(i).id);
                     savestream.writeInt(furnace.getItem(i).count);
-                    savestream.writeShort((short) furnace.getItem(i).getData());
+                    savestream.writeShort(furnace.getItem(i).getData());
                 }
             }
             savestream.flush(); // Unnecessary
