@@ -98,8 +98,8 @@ public class PocketEntityFurnace extends TileEntityFurnace
             ItemStack itemstack = FurnaceRecipes.getInstance().a(super.getItem(0).getItem().id);
             // The result must fit the output slot: empty, or a stack with the same id and data.
             ItemStack output = super.getItem(2);
-            return itemstack == null ? false : output == null
-                    || (output.id == itemstack.id && output.getData() == itemstack.getData());
+            return itemstack != null && (output == null
+                    || (output.id == itemstack.id && output.getData() == itemstack.getData()));
         }
     }
     
