@@ -144,11 +144,11 @@ public class PocketEntityFurnace extends TileEntityFurnace
         }
         else
         {
-            int i = itemstack.getItem().id;
+            int id = itemstack.getItem().id;
 
             // Burn ticks for each fuel: 300 for wooden blocks, 1600 for coal, 20000 for a lava
             // bucket. At 200 ticks per item, one coal smelts 8 items.
-            return i < 256 && Block.byId[i].material == Material.WOOD ? 300 : (i == Item.STICK.id ? 100 : (i == Item.COAL.id ? 1600 : (i == Item.LAVA_BUCKET.id ? 20000 : (i == Block.SAPLING.id ? 100 : (i == Item.BLAZE_ROD.id ? 2400 : 0)))));
+            return id < 256 && Block.byId[id].material == Material.WOOD ? 300 : (id == Item.STICK.id ? 100 : (id == Item.COAL.id ? 1600 : (id == Item.LAVA_BUCKET.id ? 20000 : (id == Block.SAPLING.id ? 100 : (id == Item.BLAZE_ROD.id ? 2400 : 0)))));
         }
     }
     
