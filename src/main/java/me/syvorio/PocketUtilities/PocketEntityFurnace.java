@@ -113,13 +113,12 @@ public class PocketEntityFurnace extends TileEntityFurnace
             itemstack = CraftItemStack.createNMSItemStack(result);
             
             // Output is placed only into an empty slot or onto a stack with the same id and data;
-            // canBurn() refuses any other output, so no result is discarded.
+            // canBurn() has checked this, so no result is discarded.
             if (super.getItem(2) == null)
             {
                 super.setItem(2, itemstack.cloneItemStack());
             }
-            else if (super.getItem(2).id == itemstack.id 
-                    && super.getItem(2).getData() == itemstack.getData())
+            else
             {
                 CraftItemStack tempoutputstack = new CraftItemStack (super.getItem(2));
                 tempoutputstack.setAmount(super.getItem(2).count + itemstack.count);
